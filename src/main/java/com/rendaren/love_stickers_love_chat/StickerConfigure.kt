@@ -1,0 +1,3 @@
+package com.rendaren.love_stickers_love_chat
+
+class StickerConfigure
