@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit
 object StickerNetwHelper {
 
     private fun createRetrofitServiceProvider(): StickerApi {
-        val okHttpBuilder = OkHttpClient.Builder()
-        okHttpBuilder.connectTimeout(30, TimeUnit.SECONDS)
-        val okHttpClient = okHttpBuilder.build()
+        val okHttpClient = OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .build()
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl("https://example.com/")
